@@ -35,9 +35,9 @@ public class main extends JavaPlugin {
         System.out.println("[GommeHider] Du brauchst Hilfe?");
         System.out.println("[GommeHider] Dann komm doch auf unsern TS3! IP: server.example");
 
-        // Join gets a reference to this plugin, and its handler only runs once it is registered
-        // here.
-        this.getServer().getPluginManager().registerEvents(new Join(this), this);
+        // join (002_Lobby) gets a reference to this plugin, and its handler only runs once it is
+        // registered here.
+        this.getServer().getPluginManager().registerEvents(new join(this), this);
 
     }
 

@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's DyeColor.
+package org.bukkit;
+
+public enum DyeColor {
+	BLUE(11);
+
+	private final byte data;
+
+	DyeColor(int data) {
+		this.data = (byte) data;
+	}
+
+	public byte getData() {
+		return data;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's FileConfiguration.
+package org.bukkit.configuration.file;
+
+import java.util.Map;
+
+public class FileConfiguration {
+	private final Map<String, Object> values;
+
+	public FileConfiguration(Map<String, Object> values) {
+		this.values = values;
+	}
+
+	public boolean getBoolean(String path) {
+		return Boolean.TRUE.equals(values.get(path));
+	}
+}
