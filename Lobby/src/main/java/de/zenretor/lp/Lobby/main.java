@@ -35,8 +35,8 @@ public class main extends JavaPlugin {
         System.out.println("[GommeHider] Du brauchst Hilfe?");
         System.out.println("[GommeHider] Dann komm doch auf unsern TS3! IP: server.example");
 
-        // join (002_Lobby) gets a reference to this plugin, and its handler only runs once it is
-        // registered here.
+        // join gets a reference to this plugin, and its handler only runs once it is registered
+        // here.
         this.getServer().getPluginManager().registerEvents(new join(this), this);
 
     }

@@ -54,7 +54,7 @@ class LobbyTest {
         config.getParentFile().mkdirs();
         Files.write(config.toPath(), "enable_join_item: false".getBytes());
         try {
-            server.load(new File("../003_silentlobby/target/classes"));
+            server.load(new File("../silentlobby/target/classes"));
             load();
         } finally {
             config.delete();
