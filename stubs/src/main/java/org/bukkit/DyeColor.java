@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum DyeColor {
-	BLUE(11);
+	BLUE(11), GREEN(13), RED(14);
 
 	private final byte data;
 

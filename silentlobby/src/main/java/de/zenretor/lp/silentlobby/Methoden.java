@@ -18,14 +18,14 @@ public class Methoden {
 		
 		Inventory inv = Bukkit.createInventory(null, 9, "§5SilentLobby");
 		
-		ItemStack allon = new ItemStack(Material.WOOL, 1, (short) 13);
+		ItemStack allon = new ItemStack(Material.WOOL, 1, (short) DyeColor.GREEN.getData());
 		ItemMeta allonmeta = allon.getItemMeta();
 		// Item_hide matches these display names ignoring case, so edits must be made in both
 		// places.
 		allonmeta.setDisplayName("§aEinschalten");
 		allon.setItemMeta(allonmeta);
 		
-		ItemStack alloff = new ItemStack(Material.WOOL, 1, (short) 14);
+		ItemStack alloff = new ItemStack(Material.WOOL, 1, (short) DyeColor.RED.getData());
 		ItemMeta alloffmeta = alloff.getItemMeta();
 		alloffmeta.setDisplayName("§cAuschalten");
 		alloff.setItemMeta(alloffmeta);
